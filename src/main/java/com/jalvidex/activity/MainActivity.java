@@ -180,6 +180,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // miniAmount is the first month's interest. For example, 10000 at 12% gives 10000 * 12 /
         // 100 / 12 = 100.00, so the payment must be above 100.
         miniAmount = round((originalBalance * interestRate / 100 / 12), Constants.ROUND_DIGIT);
+        balance = originalBalance;
         // The payment must exceed the first month's interest, otherwise the balance never drops
         if (miniAmount < monthlyPayment) {
             // An empty specific month means the loan is simulated until it is paid off. A positive
@@ -195,7 +196,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             Toast.makeText(MainActivity.this, R.string.minimum_amount, Toast.LENGTH_SHORT).show();
             binding.edtMonthlyPayment.setText("");
         }
-        balance = originalBalance;
     }
 
     private void aprCalculation() {
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // This is checked again here because aprCalculation opens this dialog even when
                 // the payment does not exceed the first month's interest.
                 if (round(originalBalanceNew * interestRateNew / 100 / 12, Constants.ROUND_DIGIT) < monthlyPaymentNew) {
-                    if (edtLengthOfLoan.getText().toString().isEmpty()) {
+                    if (edtLengthOfLoan.getText().toString().isEmpty() || Integer.parseInt(edtLengthOfLoan.getText().toString()) == 0) {
                         Toast.makeText(MainActivity.this, R.string.alert_message, Toast.LENGTH_SHORT).show();
                     } else if (Integer.parseInt(edtLengthOfLoan.getText().toString()) > 500) {
                         Toast.makeText(MainActivity.this, R.string.msg_max_month_limit, Toast.LENGTH_LONG).show();
@@ -387,8 +387,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        System.exit(0);
                         debtPreference.clearDebtPreference();
+                        System.exit(0);
                     }
                 })
                 .create()
