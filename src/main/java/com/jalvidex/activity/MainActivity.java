@@ -279,6 +279,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                         // Standard amortized payment for the given term, plus a small margin
                         newMonthlyPayment = originalBalance * ((interestRate / 100 / 12) / (1 - Math.pow((1 + (interestRate / 100 / 12)), (-1) * lengthOfLoan)));
+                        if (interestRate == 0) {
+                            // Without interest that formula is 0 / 0: the balance is spread over the term
+                            newMonthlyPayment = originalBalance / lengthOfLoan;
+                        }
                         newMonthlyPayment = newMonthlyPayment + 0.25;
 
                         // If the entered payment already covers the amortized payment for the

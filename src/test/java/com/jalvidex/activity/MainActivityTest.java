@@ -221,6 +221,10 @@ public class MainActivityTest {
         aprDialog.findViewById(R.id.btnClose).performClick();
         waitForResults();
         assertEquals("12 months", text(R.id.tvPaidOffIn));
+
+        // Without interest, the length needs the balance spread over it.
+        openLengthOfLoanDialog("10000", "0", "500", "12").findViewById(R.id.btnEnter).performClick();
+        assertEquals(833.58, Double.parseDouble(text(R.id.edtMonthlyPayment)), 0.005);
     }
 
     @Test
