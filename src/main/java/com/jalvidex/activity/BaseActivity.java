@@ -9,7 +9,7 @@ import com.jalvidex.utils.DebtPreference;
 public class BaseActivity extends AppCompatActivity {
     DebtPreference debtPreference;
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Created after super.onCreate, so subclasses can use debtPreference in their own onCreate

@@ -17,7 +17,7 @@ public final class ActivityAprDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CustomTextView tvReviseAPR;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -20,7 +20,7 @@ public final class ActivityLengthofloanDialogBinding implements ViewBinding {
     public final EditText edtLengthOfLoan;
     private final LinearLayout rootView;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -40,7 +40,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final CustomTextView tvRemainingBalance;
     public final CustomTextView tvTotalAmountPaid;
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ScrollView getRoot() {
         return this.rootView;
     }
