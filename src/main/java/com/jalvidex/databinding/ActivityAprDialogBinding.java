@@ -22,41 +22,41 @@ public final class ActivityAprDialogBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ActivityAprDialogBinding(LinearLayout linearLayout, Button button, CustomTextView customTextView) {
-        this.rootView = linearLayout;
-        this.btnClose = button;
-        this.tvReviseAPR = customTextView;
+    private ActivityAprDialogBinding(LinearLayout rootView, Button btnClose, CustomTextView tvReviseAPR) {
+        this.rootView = rootView;
+        this.btnClose = btnClose;
+        this.tvReviseAPR = tvReviseAPR;
     }
 
-    public static ActivityAprDialogBinding inflate(LayoutInflater layoutInflater) {
+    public static ActivityAprDialogBinding inflate(LayoutInflater inflater) {
         // With no parent, layout_* attributes on the root are not resolved against any container.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityAprDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent is passed only for layout params and is never attached here. When z is true,
-        // viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.activity_apr_dialog, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityAprDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only for layout params and is never attached here. When
+        // attachToParent is true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.activity_apr_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static ActivityAprDialogBinding bind(View view) {
-        // i always holds the ID currently being looked up, so the exception below names the first
+    public static ActivityAprDialogBinding bind(View rootView) {
+        // id always holds the ID currently being looked up, so the exception below names the first
         // missing view.
-        int i = R.id.btnClose;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.tvReviseAPR;
-            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
-            if (customTextView != null) {
+        int id = R.id.btnClose;
+        Button btnClose = ViewBindings.findChildViewById(rootView, id);
+        if (btnClose != null) {
+            id = R.id.tvReviseAPR;
+            CustomTextView tvReviseAPR = ViewBindings.findChildViewById(rootView, id);
+            if (tvReviseAPR != null) {
                 // The root view is cast to LinearLayout, so the layout's root element must stay a
                 // LinearLayout.
-                return new ActivityAprDialogBinding((LinearLayout) view, button, customTextView);
+                return new ActivityAprDialogBinding((LinearLayout) rootView, btnClose, tvReviseAPR);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -25,52 +25,52 @@ public final class ActivityLengthofloanDialogBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ActivityLengthofloanDialogBinding(LinearLayout linearLayout, Button button, Button button2, CustomTextView customTextView, EditText editText) {
-        this.rootView = linearLayout;
-        this.btnCancel = button;
-        this.btnEnter = button2;
-        this.ctvLengthOfLoan = customTextView;
-        this.edtLengthOfLoan = editText;
+    private ActivityLengthofloanDialogBinding(LinearLayout rootView, Button btnCancel, Button btnEnter, CustomTextView ctvLengthOfLoan, EditText edtLengthOfLoan) {
+        this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.btnEnter = btnEnter;
+        this.ctvLengthOfLoan = ctvLengthOfLoan;
+        this.edtLengthOfLoan = edtLengthOfLoan;
     }
 
-    public static ActivityLengthofloanDialogBinding inflate(LayoutInflater layoutInflater) {
+    public static ActivityLengthofloanDialogBinding inflate(LayoutInflater inflater) {
         // With no parent, layout_* attributes on the root are not resolved against any container.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityLengthofloanDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated without attaching, so the parent only supplies layout params. When z is true,
-        // viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.activity_lengthofloan_dialog, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityLengthofloanDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching, so the parent only supplies layout params. When
+        // attachToParent is true, parent must be non-null.
+        View root = inflater.inflate(R.layout.activity_lengthofloan_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static ActivityLengthofloanDialogBinding bind(View view) {
+    public static ActivityLengthofloanDialogBinding bind(View rootView) {
         // Views are checked in a fixed order: btnCancel, btnEnter, ctvLengthOfLoan,
-        // edtLengthOfLoan. i is reassigned before each lookup.
-        int i = R.id.btnCancel;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.btnEnter;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
-            if (button2 != null) {
-                i = R.id.ctvLengthOfLoan;
-                CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                if (customTextView != null) {
-                    i = R.id.edtLengthOfLoan;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-                    if (editText != null) {
+        // edtLengthOfLoan. id is reassigned before each lookup.
+        int id = R.id.btnCancel;
+        Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+        if (btnCancel != null) {
+            id = R.id.btnEnter;
+            Button btnEnter = ViewBindings.findChildViewById(rootView, id);
+            if (btnEnter != null) {
+                id = R.id.ctvLengthOfLoan;
+                CustomTextView ctvLengthOfLoan = ViewBindings.findChildViewById(rootView, id);
+                if (ctvLengthOfLoan != null) {
+                    id = R.id.edtLengthOfLoan;
+                    EditText edtLengthOfLoan = ViewBindings.findChildViewById(rootView, id);
+                    if (edtLengthOfLoan != null) {
                         // The root view is cast to LinearLayout, so the layout's root element must
                         // stay a LinearLayout.
-                        return new ActivityLengthofloanDialogBinding((LinearLayout) view, button, button2, customTextView, editText);
+                        return new ActivityLengthofloanDialogBinding((LinearLayout) rootView, btnCancel, btnEnter, ctvLengthOfLoan, edtLengthOfLoan);
                     }
                 }
             }
         }
-        // Reached when any lookup returns null. i still holds the first ID not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached when any lookup returns null. id still holds the first ID not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

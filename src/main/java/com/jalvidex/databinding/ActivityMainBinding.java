@@ -45,108 +45,108 @@ public final class ActivityMainBinding implements ViewBinding {
         return this.rootView;
     }
 
-    private ActivityMainBinding(ScrollView scrollView, Button button, Button button2, CustomTextView customTextView, CustomTextView customTextView2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, ScrollView scrollView2, CustomTextView customTextView3, CustomTextView customTextView4, CustomTextView customTextView5, CustomTextView customTextView6, CustomTextView customTextView7, CustomTextView customTextView8, CustomTextView customTextView9, CustomTextView customTextView10) {
-        this.rootView = scrollView;
-        this.btnCalAPR = button;
-        this.btnCalculation = button2;
-        this.ctvLengthOfLoan = customTextView;
-        this.ctvPaidOffIn = customTextView2;
-        this.edtBalanceAmount = editText;
-        this.edtInterestRate = editText2;
-        this.edtLengthOfLoan = editText3;
-        this.edtMonthlyPayment = editText4;
-        this.edtSpecificMonth = editText5;
-        this.ivBtnClear = imageView;
-        this.llResult = linearLayout;
-        this.rlLoading = relativeLayout;
-        this.svMain = scrollView2;
-        this.tvActualInterestRate = customTextView3;
-        this.tvBalance = customTextView4;
-        this.tvInterestPaid = customTextView5;
-        this.tvInterestRate = customTextView6;
-        this.tvMonthlyPayment = customTextView7;
-        this.tvPaidOffIn = customTextView8;
-        this.tvRemainingBalance = customTextView9;
-        this.tvTotalAmountPaid = customTextView10;
+    private ActivityMainBinding(ScrollView rootView, Button btnCalAPR, Button btnCalculation, CustomTextView ctvLengthOfLoan, CustomTextView ctvPaidOffIn, EditText edtBalanceAmount, EditText edtInterestRate, EditText edtLengthOfLoan, EditText edtMonthlyPayment, EditText edtSpecificMonth, ImageView ivBtnClear, LinearLayout llResult, RelativeLayout rlLoading, ScrollView svMain, CustomTextView tvActualInterestRate, CustomTextView tvBalance, CustomTextView tvInterestPaid, CustomTextView tvInterestRate, CustomTextView tvMonthlyPayment, CustomTextView tvPaidOffIn, CustomTextView tvRemainingBalance, CustomTextView tvTotalAmountPaid) {
+        this.rootView = rootView;
+        this.btnCalAPR = btnCalAPR;
+        this.btnCalculation = btnCalculation;
+        this.ctvLengthOfLoan = ctvLengthOfLoan;
+        this.ctvPaidOffIn = ctvPaidOffIn;
+        this.edtBalanceAmount = edtBalanceAmount;
+        this.edtInterestRate = edtInterestRate;
+        this.edtLengthOfLoan = edtLengthOfLoan;
+        this.edtMonthlyPayment = edtMonthlyPayment;
+        this.edtSpecificMonth = edtSpecificMonth;
+        this.ivBtnClear = ivBtnClear;
+        this.llResult = llResult;
+        this.rlLoading = rlLoading;
+        this.svMain = svMain;
+        this.tvActualInterestRate = tvActualInterestRate;
+        this.tvBalance = tvBalance;
+        this.tvInterestPaid = tvInterestPaid;
+        this.tvInterestRate = tvInterestRate;
+        this.tvMonthlyPayment = tvMonthlyPayment;
+        this.tvPaidOffIn = tvPaidOffIn;
+        this.tvRemainingBalance = tvRemainingBalance;
+        this.tvTotalAmountPaid = tvTotalAmountPaid;
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
-    public static ActivityMainBinding bind(View view) {
-        // i holds the ID being looked up, so the exception below names the first missing view.
-        int i = R.id.btnCalAPR;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.btnCalculation;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
-            if (button2 != null) {
-                i = R.id.ctvLengthOfLoan;
-                CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                if (customTextView != null) {
-                    i = R.id.ctvPaidOffIn;
-                    CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                    if (customTextView2 != null) {
-                        i = R.id.edtBalanceAmount;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-                        if (editText != null) {
-                            i = R.id.edtInterestRate;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
-                            if (editText2 != null) {
-                                i = R.id.edtLengthOfLoan;
-                                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, i);
-                                if (editText3 != null) {
-                                    i = R.id.edtMonthlyPayment;
-                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, i);
-                                    if (editText4 != null) {
-                                        i = R.id.edtSpecificMonth;
-                                        EditText editText5 = (EditText) ViewBindings.findChildViewById(view, i);
-                                        if (editText5 != null) {
-                                            i = R.id.ivBtnClear;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                                            if (imageView != null) {
-                                                i = R.id.llResult;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                if (linearLayout != null) {
-                                                    i = R.id.rlLoading;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                                                    if (relativeLayout != null) {
+    public static ActivityMainBinding bind(View rootView) {
+        // id holds the ID being looked up, so the exception below names the first missing view.
+        int id = R.id.btnCalAPR;
+        Button btnCalAPR = ViewBindings.findChildViewById(rootView, id);
+        if (btnCalAPR != null) {
+            id = R.id.btnCalculation;
+            Button btnCalculation = ViewBindings.findChildViewById(rootView, id);
+            if (btnCalculation != null) {
+                id = R.id.ctvLengthOfLoan;
+                CustomTextView ctvLengthOfLoan = ViewBindings.findChildViewById(rootView, id);
+                if (ctvLengthOfLoan != null) {
+                    id = R.id.ctvPaidOffIn;
+                    CustomTextView ctvPaidOffIn = ViewBindings.findChildViewById(rootView, id);
+                    if (ctvPaidOffIn != null) {
+                        id = R.id.edtBalanceAmount;
+                        EditText edtBalanceAmount = ViewBindings.findChildViewById(rootView, id);
+                        if (edtBalanceAmount != null) {
+                            id = R.id.edtInterestRate;
+                            EditText edtInterestRate = ViewBindings.findChildViewById(rootView, id);
+                            if (edtInterestRate != null) {
+                                id = R.id.edtLengthOfLoan;
+                                EditText edtLengthOfLoan = ViewBindings.findChildViewById(rootView, id);
+                                if (edtLengthOfLoan != null) {
+                                    id = R.id.edtMonthlyPayment;
+                                    EditText edtMonthlyPayment = ViewBindings.findChildViewById(rootView, id);
+                                    if (edtMonthlyPayment != null) {
+                                        id = R.id.edtSpecificMonth;
+                                        EditText edtSpecificMonth = ViewBindings.findChildViewById(rootView, id);
+                                        if (edtSpecificMonth != null) {
+                                            id = R.id.ivBtnClear;
+                                            ImageView ivBtnClear = ViewBindings.findChildViewById(rootView, id);
+                                            if (ivBtnClear != null) {
+                                                id = R.id.llResult;
+                                                LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
+                                                if (llResult != null) {
+                                                    id = R.id.rlLoading;
+                                                    RelativeLayout rlLoading = ViewBindings.findChildViewById(rootView, id);
+                                                    if (rlLoading != null) {
                                                         // The root is the ScrollView svMain itself.
-                                                        ScrollView scrollView = (ScrollView) view;
-                                                        i = R.id.tvActualInterestRate;
-                                                        CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                        if (customTextView3 != null) {
-                                                            i = R.id.tvBalance;
-                                                            CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                            if (customTextView4 != null) {
-                                                                i = R.id.tvInterestPaid;
-                                                                CustomTextView customTextView5 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                                if (customTextView5 != null) {
-                                                                    i = R.id.tvInterestRate;
-                                                                    CustomTextView customTextView6 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                                    if (customTextView6 != null) {
-                                                                        i = R.id.tvMonthlyPayment;
-                                                                        CustomTextView customTextView7 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                                        if (customTextView7 != null) {
-                                                                            i = R.id.tvPaidOffIn;
-                                                                            CustomTextView customTextView8 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                                            if (customTextView8 != null) {
-                                                                                i = R.id.tvRemainingBalance;
-                                                                                CustomTextView customTextView9 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                                                if (customTextView9 != null) {
-                                                                                    i = R.id.tvTotalAmountPaid;
-                                                                                    CustomTextView customTextView10 = (CustomTextView) ViewBindings.findChildViewById(view, i);
-                                                                                    if (customTextView10 != null) {
-                                                                                        return new ActivityMainBinding(scrollView, button, button2, customTextView, customTextView2, editText, editText2, editText3, editText4, editText5, imageView, linearLayout, relativeLayout, scrollView, customTextView3, customTextView4, customTextView5, customTextView6, customTextView7, customTextView8, customTextView9, customTextView10);
+                                                        ScrollView svMain = (ScrollView) rootView;
+                                                        id = R.id.tvActualInterestRate;
+                                                        CustomTextView tvActualInterestRate = ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvActualInterestRate != null) {
+                                                            id = R.id.tvBalance;
+                                                            CustomTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
+                                                            if (tvBalance != null) {
+                                                                id = R.id.tvInterestPaid;
+                                                                CustomTextView tvInterestPaid = ViewBindings.findChildViewById(rootView, id);
+                                                                if (tvInterestPaid != null) {
+                                                                    id = R.id.tvInterestRate;
+                                                                    CustomTextView tvInterestRate = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (tvInterestRate != null) {
+                                                                        id = R.id.tvMonthlyPayment;
+                                                                        CustomTextView tvMonthlyPayment = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (tvMonthlyPayment != null) {
+                                                                            id = R.id.tvPaidOffIn;
+                                                                            CustomTextView tvPaidOffIn = ViewBindings.findChildViewById(rootView, id);
+                                                                            if (tvPaidOffIn != null) {
+                                                                                id = R.id.tvRemainingBalance;
+                                                                                CustomTextView tvRemainingBalance = ViewBindings.findChildViewById(rootView, id);
+                                                                                if (tvRemainingBalance != null) {
+                                                                                    id = R.id.tvTotalAmountPaid;
+                                                                                    CustomTextView tvTotalAmountPaid = ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (tvTotalAmountPaid != null) {
+                                                                                        return new ActivityMainBinding(svMain, btnCalAPR, btnCalculation, ctvLengthOfLoan, ctvPaidOffIn, edtBalanceAmount, edtInterestRate, edtLengthOfLoan, edtMonthlyPayment, edtSpecificMonth, ivBtnClear, llResult, rlLoading, svMain, tvActualInterestRate, tvBalance, tvInterestPaid, tvInterestRate, tvMonthlyPayment, tvPaidOffIn, tvRemainingBalance, tvTotalAmountPaid);
                                                                                     }
                                                                                 }
                                                                             }
@@ -167,6 +167,6 @@ public final class ActivityMainBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
