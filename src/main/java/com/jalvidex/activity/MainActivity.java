@@ -240,10 +240,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // it.
         lengthOfLoanDialog.setCancelable(false);
 
-        TextView ctvLengthOfLoan = (TextView) lengthOfLoanDialog.findViewById(R.id.ctvLengthOfLoan);
-        EditText edtLengthOfLoan = (EditText) lengthOfLoanDialog.findViewById(R.id.edtLengthOfLoan);
-        Button btnCancel = (Button) lengthOfLoanDialog.findViewById(R.id.btnCancel);
-        Button btnEnter = (Button) lengthOfLoanDialog.findViewById(R.id.btnEnter);
+        TextView ctvLengthOfLoan = lengthOfLoanDialog.findViewById(R.id.ctvLengthOfLoan);
+        EditText edtLengthOfLoan = lengthOfLoanDialog.findViewById(R.id.edtLengthOfLoan);
+        Button btnCancel = lengthOfLoanDialog.findViewById(R.id.btnCancel);
+        Button btnEnter = lengthOfLoanDialog.findViewById(R.id.btnEnter);
 
         Spannable spLengthOfLoan = new SpannableString(getResources().getString(R.string.length_of_loan_for_mortgages_in_months) + "*");
         spLengthOfLoan.setSpan(new ForegroundColorSpan(Color.RED), spLengthOfLoan.length() - 1, spLengthOfLoan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -319,15 +319,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         aprDialog.setContentView(R.layout.activity_apr_dialog);
         aprDialog.setCancelable(false);
 
-        TextView tvReviseAPR = (TextView) aprDialog.findViewById(R.id.tvReviseAPR);
-        Button btnClose = (Button) aprDialog.findViewById(R.id.btnClose);
+        TextView tvReviseAPR = aprDialog.findViewById(R.id.tvReviseAPR);
+        Button btnClose = aprDialog.findViewById(R.id.btnClose);
 
         Log.d("LOG_TAG", interestRate + "revised apr");
 
         // The required payment is compared at cent precision. If the entered payment falls short,
         // the rate stays and the payment field is replaced with the required amount. Otherwise the
         // interest field takes the revised rate.
-        if (monthlyPayment < round(newMonthlyPayment, 2)) {
+        if (monthlyPayment < round(newMonthlyPayment, Constants.ROUND_DIGIT)) {
             tvReviseAPR.setText(interestRate + " %");
             binding.edtMonthlyPayment.setText(String.valueOf(newMonthlyPayment));
             Toast.makeText(MainActivity.this, R.string.new_monthly_payment, Toast.LENGTH_LONG).show();
