@@ -20,25 +20,25 @@ public class CustomTextView extends AppCompatTextView {
         parseAttributes(context, attributeSet);
     }
 
-    public CustomTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CustomTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     // Typeface attribute: 0 = bold, 1 = regular, 2 = semi-bold, anything else = regular
     private void parseAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomTextView);
         // A missing typeface attribute reads as 0, so views without it get the bold font.
-        int i = obtainStyledAttributes.getInt(R.styleable.CustomTextView_typeface, 0);
-        if (i == 0) {
+        int typeface = typedArray.getInt(R.styleable.CustomTextView_typeface, 0);
+        if (typeface == 0) {
             setTypeface(FontCache.getFont(context, "OpenSansBold.ttf"));
-        } else if (i == 1) {
+        } else if (typeface == 1) {
             setTypeface(FontCache.getFont(context, "OpenSansRegular.ttf"));
-        } else if (i != 2) {
+        } else if (typeface != 2) {
             setTypeface(FontCache.getFont(context, "OpenSansRegular.ttf"));
         } else {
             setTypeface(FontCache.getFont(context, "OpenSansSemiBold.ttf"));
         }
         // Recycled once the value is read. The TypedArray must not be touched after this.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
     }
 }

@@ -13,12 +13,12 @@ public class FontCache {
      * Each asset file name is loaded from assets once, then the same Typeface is returned. The
      * plain HashMap is not synchronized.
      */
-    public static Typeface getFont(Context context, String str) {
-        if (map.containsKey(str)) {
-            return map.get(str);
+    public static Typeface getFont(Context context, String assetName) {
+        if (map.containsKey(assetName)) {
+            return map.get(assetName);
         }
-        Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), str);
-        map.put(str, createFromAsset);
-        return createFromAsset;
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), assetName);
+        map.put(assetName, typeface);
+        return typeface;
     }
 }
